@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.19.2): where an entity holds or wears an item.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

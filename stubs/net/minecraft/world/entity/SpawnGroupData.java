@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.19.2): data shared by a spawned group.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

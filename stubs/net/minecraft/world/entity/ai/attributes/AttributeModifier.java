@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.19.2): a change to an attribute's value.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public record AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
+	public enum Operation {
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+	}
+}
