@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.beasts.entity.TheGiraffeEntity;
+import net.mcreator.beasts.entity.TheWickedGiraffeEntity;
 import net.mcreator.beasts.entity.WitherGolemEntity;
 import net.mcreator.beasts.init.BeastsModEntities;
 import net.mcreator.beasts.init.BeastsModItems;
@@ -20,6 +21,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.block.Blocks;
 
@@ -93,6 +95,35 @@ class GiraffeTest extends GameTest {
 		giraffe.triggered = true;
 		giraffe.m_142535_(8, 1, DamageSource.f_19315_);
 		assertEquals(292.0F, far.m_21223_(), 1.0E-4);
+	}
+
+	@Test
+	void turnsAtMostTenDegreesATickTowardsWhereItWalks() {
+		ServerLevel level = new ServerLevel();
+		TheGiraffeEntity giraffe = giraffe(level);
+		spawn(level, BeastsModEntities.WITHER_GOLEM.get(), 10, 0, 0);
+		tick(level, 3);
+		assertEquals(-30.0F, giraffe.m_146908_(), 1.0E-4);
+	}
+
+	@Test
+	void chainJumpsHeadForTheTargetOnEitherSide() {
+		for (EntityType<? extends Monster> type : List.of(BeastsModEntities.THE_GIRAFFE.get(), BeastsModEntities.THE_WICKED_GIRAFFE.get())) {
+			ServerLevel level = new ServerLevel();
+			Monster giraffe = spawn(level, type, 0, 0, 0);
+			giraffe.m_6710_(spawn(level, BeastsModEntities.WITHER_GOLEM.get(), -9, 0, -4));
+			giraffe.f_19861_ = true;
+			if (giraffe instanceof TheGiraffeEntity plain) {
+				plain.triggered = true;
+				plain.jumpCount = 6;
+			} else {
+				((TheWickedGiraffeEntity) giraffe).triggered = true;
+				((TheWickedGiraffeEntity) giraffe).jumpCount = 6;
+			}
+			tick(level, 1);
+			assertTrue(giraffe.m_20184_().f_82479_ < 0 && giraffe.m_20184_().f_82481_ < 0, giraffe.m_20184_().f_82479_ + "");
+			assertTrue(giraffe.m_20184_().f_82480_ > 1.0);
+		}
 	}
 
 	@Test

@@ -385,8 +385,8 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
             double yVec = (double)this.m_6118_() * 3.5;
             if (this.m_5448_() != null) {
                LivingEntity entity = this.m_5448_();
-               double x = Math.pow(entity.m_20185_() - this.m_20185_(), 0.5);
-               double z = Math.pow(entity.m_20189_() - this.m_20189_(), 0.5);
+               double x = Math.signum(entity.m_20185_() - this.m_20185_()) * Math.sqrt(Math.abs(entity.m_20185_() - this.m_20185_()));
+               double z = Math.signum(entity.m_20189_() - this.m_20189_()) * Math.sqrt(Math.abs(entity.m_20189_() - this.m_20189_()));
                this.m_20334_(x * (double)this.m_6118_(), 1.0 + yVec, z * (double)this.m_6118_());
                this.f_19864_ = true;
             } else {

@@ -508,8 +508,8 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 				double yJumpMag = this.m_6118_() * 3.5;
 				if (this.m_5448_() != null) {
 					LivingEntity livingentity = this.m_5448_();
-					double setXMot = Math.pow(livingentity.m_20185_() - this.m_20185_(), 0.5);
-					double setZMot = Math.pow(livingentity.m_20189_() - this.m_20189_(), 0.5);
+					double setXMot = Math.signum(livingentity.m_20185_() - this.m_20185_()) * Math.sqrt(Math.abs(livingentity.m_20185_() - this.m_20185_()));
+					double setZMot = Math.signum(livingentity.m_20189_() - this.m_20189_()) * Math.sqrt(Math.abs(livingentity.m_20189_() - this.m_20189_()));
 					this.m_20334_(setXMot * this.m_6118_(), 1.0 + yJumpMag, setZMot * this.m_6118_());
 					this.f_19864_ = true;
 				} else {

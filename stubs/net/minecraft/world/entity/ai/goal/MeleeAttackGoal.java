@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.19.2): walks to the target and attacks it once in reach, every 20 ticks.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
@@ -32,7 +31,6 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = f_25540_.m_5448_();
 		if (target == null)
 			return;
-		f_25540_.m_7618_(EntityAnchorArgument.Anchor.EYES, target.m_146892_());
 		f_25540_.m_21573_().m_5624_(target, speedModifier);
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
 		m_6739_(target, f_25540_.m_20280_(target));
