@@ -13,10 +13,7 @@ public abstract class BossEvent {
 	}
 
 	protected float f_146638_ = 1.0F;
-	private final Component name;
-
 	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.name = name;
 	}
 
 	public float m_142717_() {

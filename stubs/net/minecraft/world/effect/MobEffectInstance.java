@@ -2,9 +2,6 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-	private final int duration;
-
 	public MobEffectInstance(MobEffectInstance other) {
-		this.duration = other.duration;
 	}
 }

@@ -53,11 +53,14 @@ public abstract class Entity {
 		this.dimensions = m_6972_(Pose.STANDING);
 	}
 
-	protected abstract void m_8097_();
+	protected void m_8097_() {
+	}
 
-	protected abstract void m_7378_(CompoundTag tag);
+	protected void m_7378_(CompoundTag tag) {
+	}
 
-	protected abstract void m_7380_(CompoundTag tag);
+	protected void m_7380_(CompoundTag tag) {
+	}
 
 	public EntityType<?> m_6095_() {
 		return type;
@@ -206,10 +209,6 @@ public abstract class Entity {
 
 	public float m_20205_() {
 		return dimensions.f_20377_;
-	}
-
-	public float m_20206_() {
-		return dimensions.f_20378_;
 	}
 
 	public float m_20192_() {

@@ -1,7 +1,6 @@
 // Stand-in for the game (Minecraft 1.19.2): lightning strikes the entities around it on its first tick, unless only visual.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -32,17 +31,5 @@ public class LightningBolt extends Entity {
 				}
 			}
 		}
-	}
-
-	@Override
-	protected void m_8097_() {
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
 	}
 }

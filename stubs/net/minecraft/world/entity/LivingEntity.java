@@ -216,10 +216,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
 	public void m_21253_() {
 		if (!useItem.m_41619_())
 			useItem.m_41674_(f_19853_, this, useItemRemaining);
@@ -252,10 +248,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_6140_() {
-	}
-
-	@Override
-	protected void m_8097_() {
 	}
 
 	@Override

@@ -49,6 +49,16 @@ abstract class GameTest {
 			HostExample.tick(level);
 	}
 
+	/** Ticks until the first explosion of that radius, 400 ticks at most; answers how many it took. */
+	static int ticksUntilExplosion(ServerLevel level, float radius) {
+		int ticks = 0;
+		while (explosions(level, radius).isEmpty() && ticks < 400) {
+			tick(level, 1);
+			ticks++;
+		}
+		return ticks;
+	}
+
 	static List<Explosion> explosions(ServerLevel level, float radius) {
 		return level.explosions.stream().filter(explosion -> explosion.radius == radius).toList();
 	}

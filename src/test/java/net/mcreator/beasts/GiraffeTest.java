@@ -42,11 +42,7 @@ class GiraffeTest extends GameTest {
 		ServerLevel level = new ServerLevel();
 		TheGiraffeEntity giraffe = giraffe(level);
 		WitherGolemEntity target = spawn(level, BeastsModEntities.WITHER_GOLEM.get(), 3, 0, 0);
-		int ticks = 0;
-		while (explosions(level, 2.0F).isEmpty() && ticks < 400) {
-			tick(level, 1);
-			ticks++;
-		}
+		int ticks = ticksUntilExplosion(level, 2.0F);
 		assertTrue(ticks > 60 && ticks < 400, "melee blast after " + ticks);
 		Explosion blast = explosions(level, 2.0F).get(0);
 		assertSame(giraffe, blast.source);

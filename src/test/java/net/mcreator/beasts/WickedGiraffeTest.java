@@ -27,11 +27,7 @@ class WickedGiraffeTest extends GameTest {
 		ServerLevel level = new ServerLevel();
 		TheWickedGiraffeEntity wicked = wicked(level);
 		WitherGolemEntity target = spawn(level, BeastsModEntities.WITHER_GOLEM.get(), 3, 0, 0);
-		int ticks = 0;
-		while (explosions(level, 2.0F).isEmpty() && ticks < 400) {
-			tick(level, 1);
-			ticks++;
-		}
+		int ticks = ticksUntilExplosion(level, 2.0F);
 		assertTrue(ticks > 60 && ticks < 400, "melee blast after " + ticks);
 		Explosion blast = explosions(level, 2.0F).get(0);
 		assertInstanceOf(WickedGiraffeExplosion.class, blast);

@@ -5,7 +5,6 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -49,10 +48,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = Short.MAX_VALUE;
 	}
 
-	public boolean m_32063_() {
-		return pickupDelay > 0;
-	}
-
 	/** The item then stays 6000 ticks longer before it despawns. */
 	public void m_32064_() {
 		this.age = -6000;
@@ -67,17 +62,5 @@ public class ItemEntity extends Entity {
 			--pickupDelay;
 		if (++age >= 6000)
 			m_146870_();
-	}
-
-	@Override
-	protected void m_8097_() {
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
 	}
 }
