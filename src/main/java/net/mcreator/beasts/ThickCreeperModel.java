@@ -225,9 +225,9 @@ public class ThickCreeperModel<T extends PathfinderMob> extends HierarchicalMode
         this.body.f_104203_ += 1.0F * h * j;
         this.leftLeg.f_104203_ += 1.0F * h * f - i * f;
         // cos(g + π) equals -cos(g), half a cycle out of phase.
-        this.rightLeg.f_104203_ += 1.0F * Mth.m_14089_(g + 3.1415927F) * f - h * f;
+        this.rightLeg.f_104203_ += 1.0F * Mth.m_14089_(g + 3.1415927F) * f - i * f;
         this.rightArm.f_104203_ += 1.0F * h * f - i * f;
-        this.leftArm.f_104203_ += 1.0F * Mth.m_14089_(g + 3.1415927F) * f - h * f;
+        this.leftArm.f_104203_ += 1.0F * Mth.m_14089_(g + 3.1415927F) * f - i * f;
         this.resetArmPoses();
     }
 

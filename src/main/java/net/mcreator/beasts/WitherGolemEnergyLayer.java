@@ -33,6 +33,7 @@ public class WitherGolemEnergyLayer<T extends WitherGolemEntity, M extends Entit
             // wraps every 50 ticks, e.g. f = 75 gives 0.5 on both axes, a diagonal scroll.
             float f = (float) p_117348_.f_19797_ + p_117351_;
             EntityModel<T> entitymodel = this.model;
+            entitymodel.m_6839_(p_117348_, p_117349_, p_117350_, p_117351_);
             // The parent model call must come before m_6973_ poses this model.
             this.m_117386_().m_102624_(entitymodel);
             entitymodel.m_6973_(p_117348_, p_117349_, p_117350_, p_117352_, p_117353_, p_117354_);

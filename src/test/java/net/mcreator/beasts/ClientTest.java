@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -101,7 +102,7 @@ class ClientTest extends GameTest {
 	}
 
 	@Test
-	void witherGolemEnergyShowsAtHalfHealthAndItsSideHeadsFollowItsLook() {
+	void witherGolemEnergyShowsAtHalfHealthAndItsSideHeadsFollowItsLook() throws ReflectiveOperationException {
 		ServerLevel level = new ServerLevel();
 		WitherGolemEntity golem = mob(level, BeastsModEntities.WITHER_GOLEM.get());
 		golem.f_20885_ = 30;
@@ -115,7 +116,16 @@ class ClientTest extends GameTest {
 			assertEquals(Math.toRadians(10), body.m_171324_(head).f_104203_, 1.0E-5);
 		}
 		golem.m_21153_(150);
-		assertTrue(draw(golem).textures().contains("beasts:textures/wither_boss_golem_armor.png"));
+		Drawn powered = draw(golem);
+		assertTrue(powered.textures().contains("beasts:textures/wither_boss_golem_armor.png"));
+		Field layers = LivingEntityRenderer.class.getDeclaredField("f_115291_");
+		layers.setAccessible(true);
+		Object layer = ((List<?>) layers.get(powered.renderer())).get(0);
+		Field model = WitherGolemEnergyLayer.class.getDeclaredField("model");
+		model.setAccessible(true);
+		ModelPart overlayBody = ((WitherGolemModel<?>) model.get(layer)).m_142109_().m_171324_("body");
+		assertEquals(Math.toRadians(30), overlayBody.m_171324_("leftHead").f_104204_, 1.0E-5);
+		assertEquals(Math.toRadians(10), overlayBody.m_171324_("rightHead").f_104203_, 1.0E-5);
 	}
 
 	@Test

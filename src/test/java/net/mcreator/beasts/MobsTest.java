@@ -73,7 +73,7 @@ class MobsTest extends GameTest {
 		assertTrue(bystander.bossBars.isEmpty());
 		assertEquals(0.5F, attacker.bossBars.iterator().next().m_142717_(), 1.0E-4);
 		commander.m_6452_(attacker);
-		assertEquals(1, attacker.bossBars.size());
+		assertTrue(attacker.bossBars.isEmpty());
 	}
 
 	@Test

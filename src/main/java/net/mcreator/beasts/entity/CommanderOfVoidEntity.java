@@ -150,8 +150,7 @@ public class CommanderOfVoidEntity extends Monster implements RangedAttackMob {
 	@Override
 	public void m_6452_(ServerPlayer player) {
 		super.m_6452_(player);
-		if (this.m_5448_() != player)
-			this.bossInfo.m_6539_(player);
+		this.bossInfo.m_6539_(player);
 	}
 
 	@Override
