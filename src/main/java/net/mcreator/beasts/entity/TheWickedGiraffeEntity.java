@@ -56,7 +56,6 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.ExplosionDamageCalculator;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.BambooBlock;
@@ -119,10 +118,10 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
 		// Both flags are written only when true.
-		if ((boolean) this.f_19804_.m_135370_(DATA_IS_POWERED)) {
+		if (this.f_19804_.m_135370_(DATA_IS_POWERED)) {
 			compound.m_128379_("powered", true);
 		}
-		if ((boolean) this.f_19804_.m_135370_(IS_ATTACK_READY)) {
+		if (this.f_19804_.m_135370_(IS_ATTACK_READY)) {
 			compound.m_128379_("isAttackReady", true);
 		}
 		// Fuse is stored as a short and the radius as a byte.
@@ -146,7 +145,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
 		ItemEntity entityToSpawn = this
-				.m_19998_((ItemLike) BeastsModItems.CREEPER_ESSENCE.get());
+				.m_19998_(BeastsModItems.CREEPER_ESSENCE.get());
 		if (entityToSpawn != null) {
 			entityToSpawn.m_20334_(0.0, 1.0, 0.0);
 			entityToSpawn.m_32064_();
@@ -154,7 +153,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 	}
 
 	public TheWickedGiraffeEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType) BeastsModEntities.THE_WICKED_GIRAFFE.get(), world);
+		this(BeastsModEntities.THE_WICKED_GIRAFFE.get(), world);
 	}
 
 	/**
@@ -166,7 +165,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 	}
 
 	public int getSwellDir() {
-		return (int) this.f_19804_.m_135370_(DATA_SWELL_DIR);
+		return this.f_19804_.m_135370_(DATA_SWELL_DIR);
 	}
 
 	public void setSwellDir(int state) {
@@ -206,7 +205,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 
 			public void m_8037_() {
 				super.m_8037_();
-				if ((boolean) this.entity.m_20088_().m_135370_(IS_ATTACK_READY) && this.attackCoolTime > 0) {
+				if (this.entity.m_20088_().m_135370_(IS_ATTACK_READY) && this.attackCoolTime > 0) {
 					--this.attackCoolTime;
 				}
 			}
@@ -214,7 +213,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 			// Hits only while f_20911_ is false, a charge is ready and the 5-tick cooldown has run
 			// out. The cooldown counts down only while a charge is ready.
 			protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-				if (!this.entity.f_20911_ && (boolean) this.entity.m_20088_().m_135370_(IS_ATTACK_READY)
+				if (!this.entity.f_20911_ && this.entity.m_20088_().m_135370_(IS_ATTACK_READY)
 						&& this.attackCoolTime <= 0) {
 					this.attackCoolTime = 5;
 					this.f_25540_.m_7618_(EntityAnchorArgument.Anchor.EYES, enemy.m_146892_());
@@ -252,11 +251,11 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 		this.m_6674_(InteractionHand.MAIN_HAND);
 		this.m_6135_();
 		Vec3 vec = enemy.m_20182_().m_82546_(this.m_20182_().m_82520_(0.0, this.m_20192_(), 0.0)).m_82541_();
-		int fang = this.isPowered() ? 6 : 3;
-		for (int i = 0; i < fang; ++i) {
-			FlowOfExplosionEntity entityarrow = new FlowOfExplosionEntity((EntityType) BeastsModEntities.FLOW_OF_EXPLOSION.get(), this,
+		int projectileCount = this.isPowered() ? 6 : 3;
+		for (int i = 0; i < projectileCount; ++i) {
+			FlowOfExplosionEntity projectile = new FlowOfExplosionEntity(BeastsModEntities.FLOW_OF_EXPLOSION.get(), this,
 					this.m_20185_(), this.m_20186_() + this.m_20192_(), this.m_20189_(), this.f_19853_, 7, 30, vec);
-			this.f_19853_.m_7967_(entityarrow);
+			this.f_19853_.m_7967_(projectile);
 		}
 	}
 
@@ -348,16 +347,16 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 	}
 
 	static class GiraffeNavigation extends GroundPathNavigation {
-		public GiraffeNavigation(Mob mob, Level p_26490_) {
-			super(mob, p_26490_);
+		public GiraffeNavigation(Mob mob, Level world) {
+			super(mob, world);
 		}
 
 		/**
 		 * A new GiraffeEvaluator replaces f_26508_ each time a path finder is built.
 		 */
-		protected PathFinder m_5532_(int p_26505_) {
+		protected PathFinder m_5532_(int nodes) {
 			this.f_26508_ = new GiraffeEvaluator();
-			return new PathFinder(this.f_26508_, p_26505_);
+			return new PathFinder(this.f_26508_, nodes);
 		}
 	}
 
@@ -365,21 +364,21 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 
 		// Leaves and the two block tags count as open, so paths lead straight through them
 		@Override
-		protected BlockPathTypes m_6603_(BlockGetter p_77337_, boolean p_77338_, boolean p_77339_, BlockPos p_77340_,
-				BlockPathTypes p_77341_) {
-			return (p_77341_ == BlockPathTypes.LEAVES || this.f_77312_.m_8055_(p_77340_).m_204336_(BlockTags.f_13106_)
-					|| this.f_77312_.m_8055_(p_77340_).m_204336_(BlockTags.f_13078_)) ? BlockPathTypes.OPEN
-							: super.m_6603_(p_77337_, p_77338_, p_77339_, p_77340_, p_77341_);
+		protected BlockPathTypes m_6603_(BlockGetter level, boolean canOpenDoors, boolean canEnterDoors, BlockPos pos,
+				BlockPathTypes nodeType) {
+			return (nodeType == BlockPathTypes.LEAVES || this.f_77312_.m_8055_(pos).m_204336_(BlockTags.f_13106_)
+					|| this.f_77312_.m_8055_(pos).m_204336_(BlockTags.f_13078_)) ? BlockPathTypes.OPEN
+							: super.m_6603_(level, canOpenDoors, canEnterDoors, pos, nodeType);
 		}
 	}
 
 	public WickedGiraffeExplosion customExplode(@Nullable Entity entityIn, double x, double y, double z, float explosionRadius, Explosion.BlockInteraction modeIn) {
-		return this.customExplode(entityIn, (DamageSource) null, (ExplosionDamageCalculator) null, x, y, z, explosionRadius, false, modeIn);
+		return this.customExplode(entityIn, null, null, x, y, z, explosionRadius, false, modeIn);
 	}
 
 	public WickedGiraffeExplosion customExplode(@Nullable Entity entityIn, double x, double y, double z, float explosionRadius, boolean causesFire,
 			Explosion.BlockInteraction modeIn) {
-		return this.customExplode(entityIn, (DamageSource) null, (ExplosionDamageCalculator) null, x, y, z, explosionRadius, causesFire, modeIn);
+		return this.customExplode(entityIn, null, null, x, y, z, explosionRadius, causesFire, modeIn);
 	}
 
 	public WickedGiraffeExplosion customExplode(@Nullable Entity exploder, @Nullable DamageSource damageSource,
@@ -403,8 +402,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 			if (this.triggered) {
 				// While triggered, motion is pushed down by 0.6 every tick, so slams fall fast.
 				this.m_20256_(this.m_20184_().m_82520_(0.0, -0.6, 0.0));
-				if (this.f_19853_ instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) this.f_19853_;
+				if (this.f_19853_ instanceof ServerLevel _level) {
 					for (ServerPlayer serverplayer : _level.m_8795_(LivingEntity::m_6084_)) {
 						// 4096 is 64 squared, so particles go only to players within 64 blocks.
 						if (serverplayer.m_20275_(this.m_20185_(), this.m_20186_(), this.m_20189_()) < 4096.0) {
@@ -419,7 +417,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 			// direction then flips to -10, so swell falls back to its clamp of 0 within 6 ticks.
 			// It stays there until IS_ATTACK_READY is cleared.
 			this.oldSwell = this.swell;
-			if (this.m_5448_() != null && !(boolean) this.f_19804_.m_135370_(IS_ATTACK_READY)) {
+			if (this.m_5448_() != null && !this.f_19804_.m_135370_(IS_ATTACK_READY)) {
 				this.setSwellDir(1);
 			}
 			int i = this.getSwellDir();
@@ -438,8 +436,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 				this.setSwellDir(-10);
 				this.m_5496_(SoundEvents.f_215771_, 4.0f, 0.5f);
 				this.f_19804_.m_135381_(IS_ATTACK_READY, true);
-				if (this.f_19853_ instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) this.f_19853_;
+				if (this.f_19853_ instanceof ServerLevel _level) {
 					for (ServerPlayer serverplayer : _level.m_8795_(LivingEntity::m_6084_)) {
 						if (serverplayer.m_20275_(this.m_20185_(), this.m_20186_(), this.m_20189_()) < 4096.0) {
 							_level.m_8624_(serverplayer, ParticleTypes.f_175826_, true, this.m_20185_(), this.m_20186_() + 3.0,
@@ -451,15 +448,14 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 		}
 		// Once a second, break leaves, bamboo and tagged blocks it is pushing against
 		if (ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this) && this.f_19862_ && this.f_19797_ % 20 == 0) {
-			boolean flag = false;
 			AABB aabb = this.m_20191_().m_82400_(0.2);
 			for (BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_),
 					Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_))) {
 				BlockState blockstate = this.f_19853_.m_8055_(blockpos);
 				Block block = blockstate.m_60734_();
-				if (block instanceof LeavesBlock || this.f_19853_.m_8055_(blockpos).m_204336_(BlockTags.f_13106_)
-						|| this.f_19853_.m_8055_(blockpos).m_204336_(BlockTags.f_13078_) || block instanceof BambooBlock) {
-					flag |= this.f_19853_.m_46953_(blockpos, true, this);
+				if (block instanceof LeavesBlock || blockstate.m_204336_(BlockTags.f_13106_)
+						|| blockstate.m_204336_(BlockTags.f_13078_) || block instanceof BambooBlock) {
+					this.f_19853_.m_46953_(blockpos, true, this);
 				}
 			}
 		}
@@ -486,8 +482,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 				float f2 = this.f_19796_.m_188501_() * 0.5f + 0.5f;
 				float f3 = Mth.m_14031_(f1) * l1 * 0.5f * f2;
 				float f4 = Mth.m_14089_(f1) * l1 * 0.5f * f2;
-				if (this.f_19853_ instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) this.f_19853_;
+				if (this.f_19853_ instanceof ServerLevel _level) {
 					for (ServerPlayer serverplayer : _level.m_8795_(LivingEntity::m_6084_)) {
 						if (serverplayer.m_20275_(this.m_20185_(), this.m_20186_(), this.m_20189_()) < 4096.0) {
 							_level.m_8624_(serverplayer, ParticleTypes.f_175826_, true, this.m_20185_() + f3, this.m_20186_() + 0.2,
@@ -540,32 +535,32 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beasts:wicked_idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beasts:wicked_idle"));
 	}
 
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		this.m_5496_(
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
 				1.0f, 0.5f);
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beasts:wicked_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beasts:wicked_hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beasts:wicked_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beasts:wicked_hurt"));
 	}
 
-	public boolean m_142535_(float p_225503_1_, float p_225503_2_, DamageSource damageSource) {
+	public boolean m_142535_(float distance, float damageMultiplier, DamageSource damageSource) {
 		if (this.triggered) {
 			// While triggered, the fall distance is doubled. Damage is 2 × √distance, for example
 			// 8 → about 5.66. The box grows by 2, or by 6 when triggered. Only grounded mobs other
 			// than itself are hit. This always returns false.
-			p_225503_1_ *= 2.0f;
+			distance *= 2.0f;
 		}
-		if (p_225503_1_ > 1.0f) {
-			double d1 = Math.sqrt(p_225503_1_);
+		if (distance > 1.0f) {
+			double d1 = Math.sqrt(distance);
 			int i = this.triggered ? 3 : 1;
 			AABB axisalignedbb = this.m_20191_().m_82377_(2 * i, 2 * i, 2 * i);
 			for (LivingEntity livingentity : this.f_19853_.m_45976_(LivingEntity.class, axisalignedbb)) {
@@ -582,16 +577,16 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 		return false;
 	}
 
-	private void strongKnockback(Entity p_190627_1_, double p_190627_2_) {
-		double d0 = p_190627_1_.m_20185_() - this.m_20185_();
-		double d1 = p_190627_1_.m_20189_() - this.m_20189_();
+	private void strongKnockback(Entity entity, double modifier) {
+		double d0 = entity.m_20185_() - this.m_20185_();
+		double d1 = entity.m_20189_() - this.m_20189_();
 		// Push is dx / (2 × dist²), so it weakens with distance. The 0.001 floor avoids dividing
 		// by zero when directly above. Example: a target 2 east, strength 0.6 → X 0.15, Y 0.3.
 		double d2 = Math.max(d0 * d0 + d1 * d1, 0.001) * 2.0;
-		p_190627_1_.m_5997_(d0 * p_190627_2_ / d2, 0.5 * p_190627_2_, d1 * p_190627_2_ / d2);
+		entity.m_5997_(d0 * modifier / d2, 0.5 * modifier, d1 * modifier / d2);
 	}
 
-	public boolean m_6469_(DamageSource ds, float p_70097_2_) {
+	public boolean m_6469_(DamageSource ds, float amount) {
 		// Damage multipliers stack: 0.33 for the listed sources, 0.6 when powered, then always
 		// 0.5. Example: 10 from such a source while powered → 0.99. Any other source while
 		// unpowered → 5.
@@ -599,16 +594,16 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 			return false;
 		}
 		if (ds.m_19372_() || ds == DamageSource.f_19319_) {
-			p_70097_2_ *= 0.33f;
+			amount *= 0.33f;
 		}
 		if (this.isPowered()) {
-			p_70097_2_ *= 0.6f;
+			amount *= 0.6f;
 		}
-		return super.m_6469_(ds, p_70097_2_ * 0.5f);
+		return super.m_6469_(ds, amount * 0.5f);
 	}
 
 	public boolean isPowered() {
-		return (boolean) this.f_19804_.m_135370_(DATA_IS_POWERED);
+		return this.f_19804_.m_135370_(DATA_IS_POWERED);
 	}
 
 	protected float m_6118_() {
@@ -632,10 +627,10 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 					entityIn.m_20186_() + entityIn.m_20192_() / 3.0, entityIn.m_20189_(), this.explosionRadius * f, mode);
 			this.spawnLingeringCloud(entityIn, 1.0f);
 		}
-		if (!(entityIn instanceof LivingEntity)) {
+		if (!(entityIn instanceof LivingEntity livingEntity)) {
 			return false;
 		}
-		return IThrowAbility.hurtAndThrowTargetHorizontally(this, (LivingEntity) entityIn);
+		return IThrowAbility.hurtAndThrowTargetHorizontally(this, livingEntity);
 	}
 
 	public void m_8038_(ServerLevel level, LightningBolt lightningBolt) {
