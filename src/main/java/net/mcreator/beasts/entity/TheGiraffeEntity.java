@@ -55,7 +55,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -122,11 +121,11 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
 
    public void m_7380_(CompoundTag compound) {
       super.m_7380_(compound);
-      if ((Boolean)this.f_19804_.m_135370_(DATA_IS_POWERED)) {
+      if (this.f_19804_.m_135370_(DATA_IS_POWERED)) {
          compound.m_128379_("powered", true);
       }
 
-      if ((Boolean)this.f_19804_.m_135370_(IS_ATTACK_READY)) {
+      if (this.f_19804_.m_135370_(IS_ATTACK_READY)) {
          compound.m_128379_("isAttackReady", true);
       }
 
@@ -155,7 +154,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
       super.m_7472_(source, looting, recentlyHitIn);
       // One essence drops on every death, whatever looting and recentlyHitIn are, and it is
       // launched upward.
-      ItemEntity itemEntity = this.m_19998_((ItemLike)BeastsModItems.CREEPER_ESSENCE.get());
+      ItemEntity itemEntity = this.m_19998_(BeastsModItems.CREEPER_ESSENCE.get());
       itemEntity.m_20334_(0.0, 1.0, 0.0);
       if (itemEntity != null) {
          itemEntity.m_32064_();
@@ -164,18 +163,18 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    }
 
    public TheGiraffeEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType)BeastsModEntities.THE_GIRAFFE.get(), world);
+      this(BeastsModEntities.THE_GIRAFFE.get(), world);
    }
 
    public float getSwelling(float partialTicks) {
       // Blends the last two swell values by partialTicks and divides by maxSwell - 2. With the
       // default 60, oldSwell 29, swell 30 and partialTicks 0.5, this gives 29.5 / 58 ≈ 0.51.
       // maxSwell must stay above 2 for the ratio to be finite and positive.
-      return Mth.m_14179_(partialTicks, (float)this.oldSwell, (float)this.swell) / (float)(this.maxSwell - 2);
+      return Mth.m_14179_(partialTicks, this.oldSwell, this.swell) / (this.maxSwell - 2);
    }
 
    public int getSwellDir() {
-      return (Integer)this.f_19804_.m_135370_(DATA_SWELL_DIR);
+      return this.f_19804_.m_135370_(DATA_SWELL_DIR);
    }
 
    public void setSwellDir(int state) {
@@ -205,11 +204,11 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    }
 
    protected void m_8099_() {
-      class SomeMeleeAttackGoal extends MeleeAttackGoal {
+      class GiraffeMeleeAttackGoal extends MeleeAttackGoal {
          private int attackCoolTime = 5;
          TheGiraffeEntity entity = TheGiraffeEntity.this;
 
-         public SomeMeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+         public GiraffeMeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
             super(mob, speedModifier, followingTargetEvenIfNotSeen);
          }
 
@@ -218,14 +217,14 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
             // The cooldown counts down only while an attack is ready. A hit therefore lands five
             // goal ticks after readiness at the earliest, and the cooldown resets to 5 after each
             // hit.
-            if ((Boolean)this.entity.m_20088_().m_135370_(TheGiraffeEntity.IS_ATTACK_READY) && this.attackCoolTime > 0) {
+            if (this.entity.m_20088_().m_135370_(TheGiraffeEntity.IS_ATTACK_READY) && this.attackCoolTime > 0) {
                --this.attackCoolTime;
             }
 
          }
 
          protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-            if (!this.entity.f_20911_ && (Boolean)this.entity.m_20088_().m_135370_(TheGiraffeEntity.IS_ATTACK_READY) && this.attackCoolTime <= 0) {
+            if (!this.entity.f_20911_ && this.entity.m_20088_().m_135370_(TheGiraffeEntity.IS_ATTACK_READY) && this.attackCoolTime <= 0) {
                this.attackCoolTime = 5;
                super.m_6739_(enemy, distToEnemySqr);
             }
@@ -238,13 +237,13 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
           */
          protected double m_6639_(LivingEntity attackTarget) {
             float size = TheGiraffeEntity.this.m_20205_() - 0.1F;
-            return (double)(size * 2.0F * size * 2.0F + attackTarget.m_20205_());
+            return size * 2.0F * size * 2.0F + attackTarget.m_20205_();
          }
       }
 
       super.m_8099_();
       this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
-      this.f_21345_.m_25352_(1, new SomeMeleeAttackGoal(this, 1.2, true));
+      this.f_21345_.m_25352_(1, new GiraffeMeleeAttackGoal(this, 1.2, true));
       this.f_21345_.m_25352_(1, new TheGiraffeRangedAttackGoal());
       // Any LivingEntity can be chosen, not only players.
       this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, LivingEntity.class, false, false));
@@ -254,7 +253,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    }
 
    protected PathNavigation m_6037_(Level worldIn) {
-      return new TheGiraffeEntity.GiraffeNavigation(this, worldIn);
+      return new GiraffeNavigation(this, worldIn);
    }
 
    protected void m_21203_() {
@@ -271,7 +270,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
          this.f_20913_ = 0;
       }
 
-      this.f_20921_ = (float)this.f_20913_ / (float)i;
+      this.f_20921_ = (float)this.f_20913_ / i;
    }
 
    public void m_8107_() {
@@ -291,7 +290,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
          }
 
          this.oldSwell = this.swell;
-         if (this.m_5448_() != null && !(Boolean)this.f_19804_.m_135370_(IS_ATTACK_READY)) {
+         if (this.m_5448_() != null && !this.f_19804_.m_135370_(IS_ATTACK_READY)) {
             this.setSwellDir(1);
          }
 
@@ -325,18 +324,17 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
       // Runs at most once every 20 ticks, and only when the mob griefing event allows it and
       // f_19862_ is set.
       if (ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this) && this.f_19862_ && this.f_19797_ % 20 == 0) {
-         boolean flag = false;
          AABB axisalignedbb = this.m_20191_().m_82400_(0.2);
 
          // break leaves, logs and bamboo the entity is pushing against
          for(BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(axisalignedbb.f_82288_), Mth.m_14107_(axisalignedbb.f_82289_), Mth.m_14107_(axisalignedbb.f_82290_), Mth.m_14107_(axisalignedbb.f_82291_), Mth.m_14107_(axisalignedbb.f_82292_), Mth.m_14107_(axisalignedbb.f_82293_))) {
             BlockState blockstate = this.f_19853_.m_8055_(blockpos);
             Block block = blockstate.m_60734_();
-            if (!(block instanceof LeavesBlock) && !this.f_19853_.m_8055_(blockpos).m_204336_(BlockTags.f_13106_) && !this.f_19853_.m_8055_(blockpos).m_204336_(BlockTags.f_13078_) && !(block instanceof BambooBlock)) {
+            if (!(block instanceof LeavesBlock) && !blockstate.m_204336_(BlockTags.f_13106_) && !blockstate.m_204336_(BlockTags.f_13078_) && !(block instanceof BambooBlock)) {
                continue;
             }
 
-            flag = this.f_19853_.m_46953_(blockpos, true, this) || flag;
+            this.f_19853_.m_46953_(blockpos, true, this);
          }
       }
    }
@@ -348,8 +346,8 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
     */
    protected void m_6135_() {
       Vec3 vec3 = this.m_20154_();
-      double yVec = this.triggered ? (double)this.m_6118_() * 3.5 : (double)this.m_6118_();
-      this.m_5997_(vec3.f_82479_ * (double)this.m_6118_(), yVec - this.m_20184_().f_82480_, vec3.f_82481_ * (double)this.m_6118_());
+      double yVec = this.triggered ? this.m_6118_() * 3.5 : this.m_6118_();
+      this.m_5997_(vec3.f_82479_ * this.m_6118_(), yVec - this.m_20184_().f_82480_, vec3.f_82481_ * this.m_6118_());
       this.f_19864_ = true;
    }
 
@@ -360,15 +358,15 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
          // The loop emits three times that, 36 or 78 particles. Each sits at a radius between a
          // quarter and half of i, e.g. 3 to 6 for i = 12.
          int i = this.triggered ? 13 : 6;
-         i = (int)((float)i * this.m_6134_());
+         i = (int)(i * this.m_6134_());
 
          for(int j = 0; j < i * 3; ++j) {
             float f = this.f_19796_.m_188501_() * 6.2831855F;
             float f1 = this.f_19796_.m_188501_() * 0.5F + 0.5F;
-            float f2 = Mth.m_14031_(f) * (float)i * 0.5F * f1;
-            float f3 = Mth.m_14089_(f) * (float)i * 0.5F * f1;
+            float f2 = Mth.m_14031_(f) * i * 0.5F * f1;
+            float f3 = Mth.m_14089_(f) * i * 0.5F * f1;
             if (this.f_19853_ instanceof ServerLevel _level) {
-               _level.m_8767_(ParticleTypes.f_123755_, this.m_20185_() + (double)f2, this.m_20186_(), this.m_20189_() + (double)f3, 1, 0.0, 0.0, 0.0, 0.01);
+               _level.m_8767_(ParticleTypes.f_123755_, this.m_20185_() + f2, this.m_20186_(), this.m_20189_() + f3, 1, 0.0, 0.0, 0.0, 0.01);
             }
          }
 
@@ -382,12 +380,12 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
       // jump; the ranged goal sets 6. The landing after the count reaches 0 clears triggered.
       if (!this.wasOnGround && this.f_19861_) {
          if (this.triggered && this.jumpCount > 0) {
-            double yVec = (double)this.m_6118_() * 3.5;
+            double yVec = this.m_6118_() * 3.5;
             if (this.m_5448_() != null) {
                LivingEntity entity = this.m_5448_();
                double x = Math.signum(entity.m_20185_() - this.m_20185_()) * Math.sqrt(Math.abs(entity.m_20185_() - this.m_20185_()));
                double z = Math.signum(entity.m_20189_() - this.m_20189_()) * Math.sqrt(Math.abs(entity.m_20189_() - this.m_20189_()));
-               this.m_20334_(x * (double)this.m_6118_(), 1.0 + yVec, z * (double)this.m_6118_());
+               this.m_20334_(x * this.m_6118_(), 1.0 + yVec, z * this.m_6118_());
                this.f_19864_ = true;
             } else {
                this.m_6135_();
@@ -420,19 +418,19 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    }
 
    public SoundEvent m_7515_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
    }
 
    public void m_7355_(BlockPos pos, BlockState blockIn) {
-      this.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 1.0F, 0.5F);
+      this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 1.0F, 0.5F);
    }
 
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
    }
 
    /**
@@ -446,9 +444,9 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
       }
 
       if (distance > 1.0F) {
-         double modifiedDist = Math.sqrt((double)distance);
+         double modifiedDist = Math.sqrt(distance);
          int inflateAmount = this.triggered ? 3 : 1;
-         AABB aabb = this.m_20191_().m_82377_((double)(2 * inflateAmount), (double)(2 * inflateAmount), (double)(2 * inflateAmount));
+         AABB aabb = this.m_20191_().m_82377_(2 * inflateAmount, 2 * inflateAmount, 2 * inflateAmount);
 
          for(LivingEntity livingEntity : this.f_19853_.m_45976_(LivingEntity.class, aabb)) {
             if (livingEntity != this && livingEntity.m_20096_()) {
@@ -494,7 +492,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    }
 
    public boolean isPowered() {
-      return (Boolean)this.f_19804_.m_135370_(DATA_IS_POWERED);
+      return this.f_19804_.m_135370_(DATA_IS_POWERED);
    }
 
    /**
@@ -508,24 +506,16 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    public boolean m_7327_(Entity entityIn) {
       // Cleared first, so the swell cycle restarts whatever the outcome of the hit.
       this.f_19804_.m_135381_(IS_ATTACK_READY, false);
-      float severity;
-      Explosion.BlockInteraction blockInter;
-      // Both outcomes explode a third of m_20192_ above the target's base. The radius is
-      // explosionRadius, doubled when powered, so 2 or 4 by default.
-      if (super.m_7327_(entityIn)) {
-         severity = this.isPowered() ? 2.0F : 1.0F;
-         blockInter = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
-         this.f_19853_.m_46511_(this, entityIn.m_20185_(), entityIn.m_20186_() + entityIn.m_20192_() / 3.0, entityIn.m_20189_(), (float)this.explosionRadius * severity, blockInter);
-         this.spawnLingeringCloud(entityIn, 1.0F);
-      } else {
-         severity = this.isPowered() ? 2.0F : 1.0F;
-         blockInter = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
-         this.f_19853_.m_46511_(this, entityIn.m_20185_(), entityIn.m_20186_() + entityIn.m_20192_() / 3.0, entityIn.m_20189_(), (float)this.explosionRadius * severity, blockInter);
-         this.spawnLingeringCloud(entityIn, 1.0F);
-      }
+      // Whether the hit lands or not, it explodes a third of m_20192_ above the target's base. The
+      // radius is explosionRadius, doubled when powered, so 2 or 4 by default.
+      super.m_7327_(entityIn);
+      float severity = this.isPowered() ? 2.0F : 1.0F;
+      Explosion.BlockInteraction blockInter = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
+      this.f_19853_.m_46511_(this, entityIn.m_20185_(), entityIn.m_20186_() + entityIn.m_20192_() / 3.0, entityIn.m_20189_(), this.explosionRadius * severity, blockInter);
+      this.spawnLingeringCloud(entityIn, 1.0F);
 
       // Only living targets can be thrown; any other entity yields false even after the explosion.
-      return !(entityIn instanceof LivingEntity) ? false : IThrowAbility.hurtAndThrowTargetHorizontally(this, (LivingEntity)entityIn);
+      return entityIn instanceof LivingEntity livingEntity && IThrowAbility.hurtAndThrowTargetHorizontally(this, livingEntity);
    }
 
    /**
@@ -549,7 +539,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
          entityareaeffectcloud.m_19732_(-0.5F);
          entityareaeffectcloud.m_19740_(10);
          entityareaeffectcloud.m_19734_(1);
-         entityareaeffectcloud.m_19738_(-entityareaeffectcloud.m_19743_() / (float)entityareaeffectcloud.m_19748_());
+         entityareaeffectcloud.m_19738_(-entityareaeffectcloud.m_19743_() / entityareaeffectcloud.m_19748_());
 
          for(MobEffectInstance effectinstance : collection) {
             entityareaeffectcloud.m_19716_(new MobEffectInstance(effectinstance));
@@ -591,9 +581,6 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
       private int rangedAttackCoolTime = 10;
       private int jumpCoolTime = 10;
       Random random = new Random();
-
-      public TheGiraffeRangedAttackGoal() {
-      }
 
       public boolean m_8036_() {
          LivingEntity livingEntity = this.mob.m_5448_();
@@ -658,7 +645,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    public void m_6504_(LivingEntity entity, float amount) {
       this.m_6674_(InteractionHand.MAIN_HAND);
       this.m_6135_();
-      Vec3 targetAngle = entity.m_20182_().m_82546_(this.m_20182_().m_82520_(0.0, (double)this.m_20192_(), 0.0)).m_82541_();
+      Vec3 targetAngle = entity.m_20182_().m_82546_(this.m_20182_().m_82520_(0.0, this.m_20192_(), 0.0)).m_82541_();
       int i = this.isPowered() ? 6 : 3;
 
       // Each of the 3 passes (6 when powered) starts its own blast chain, which registers itself
@@ -691,7 +678,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
 
             // Moves on from the previous point rather than the start, so the jitter accumulates
             // along the path.
-            public void start1(int ticks) {
+            public void nextHop(int ticks) {
                this.ticks = 0;
                this.waitTicks = ticks;
                --this.count;
@@ -722,7 +709,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
                Explosion.BlockInteraction blockInter = ForgeEventFactory.getMobGriefingEvent(this.entity.m_9236_(), this.entity) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
                // The chain ends with a power-4 blast when the block at the current point satisfies
                // m_60815_ or count reaches 0. Unregistering here is the only way the listener
-               // stops. Count starts at 30 and start1 lowers it once per small blast, so a chain
+               // stops. Count starts at 30 and nextHop lowers it once per small blast, so a chain
                // runs at most 31 times.
                if (this.entity.m_9236_().m_8055_(new BlockPos(this.x, this.y, this.z)).m_60815_() || this.count == 0) {
                   this.entity.m_9236_().m_46511_(this.entity, this.x, this.y, this.z, 4.0F, blockInter);
@@ -730,12 +717,12 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
                } else {
                   this.entity.m_9236_().m_46511_(this.entity, this.x, this.y, this.z, 1.0F, blockInter);
                   if (this.count > 0) {
-                     this.start1(2);
+                     this.nextHop(2);
                   }
                }
 
             }
-         }).start(this.m_9236_(), 7, 30, this.m_20185_(), this.m_20186_() + (double)this.m_20192_(), this.m_20189_(), targetAngle);
+         }).start(this.m_9236_(), 7, 30, this.m_20185_(), this.m_20186_() + this.m_20192_(), this.m_20189_(), targetAngle);
       }
 
    }
@@ -745,8 +732,8 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
        * Leaves and the two block tags the griefing loop breaks count as OPEN, so paths run through
        * blocks the entity clears by pushing into them.
        */
-      protected BlockPathTypes m_6603_(BlockGetter world, boolean b1, boolean b2, BlockPos pos, BlockPathTypes blockPathType) {
-         return blockPathType != BlockPathTypes.LEAVES && !this.f_77312_.m_8055_(pos).m_204336_(BlockTags.f_13106_) && !this.f_77312_.m_8055_(pos).m_204336_(BlockTags.f_13078_) ? super.m_6603_(world, b1, b2, pos, blockPathType) : BlockPathTypes.OPEN;
+      protected BlockPathTypes m_6603_(BlockGetter level, boolean canOpenDoors, boolean canEnterDoors, BlockPos pos, BlockPathTypes nodeType) {
+         return nodeType != BlockPathTypes.LEAVES && !this.f_77312_.m_8055_(pos).m_204336_(BlockTags.f_13106_) && !this.f_77312_.m_8055_(pos).m_204336_(BlockTags.f_13078_) ? super.m_6603_(level, canOpenDoors, canEnterDoors, pos, nodeType) : BlockPathTypes.OPEN;
       }
    }
 
@@ -757,7 +744,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
 
       protected PathFinder m_5532_(int nodes) {
          // Kept in f_26508_ as well as passed to the PathFinder, so both use the same instance.
-         this.f_26508_ = new TheGiraffeEntity.GiraffeEvaluator();
+         this.f_26508_ = new GiraffeEvaluator();
          return new PathFinder(this.f_26508_, nodes);
       }
    }
