@@ -111,7 +111,7 @@ public class FlowOfExplosionEntity extends AbstractArrow implements ItemSupplier
 			if (!f_19853_.f_46443_) {
 				ticks++;
 				// From the moment ticks reaches waitTicks, every later tick fires again. Only
-				// start1, which zeroes ticks, or removal stops this.
+				// nextHop, which zeroes ticks, or removal stops this.
 				if (ticks >= waitTicks) {
 					for (LivingEntity entity : f_19853_.m_45976_(LivingEntity.class, CustomMathHelper.makeAttackRange(m_20185_(), m_20186_(), m_20189_(), 0, 6, 6, 6))) {
 						if (entity != m_37282_() && !m_37282_().m_7307_(entity)) {
@@ -131,10 +131,10 @@ public class FlowOfExplosionEntity extends AbstractArrow implements ItemSupplier
 						m_146870_();
 					} else {
 						explode(1, mode);
-						// start1 is reached only with count above zero, which only the constructor
+						// nextHop is reached only with count above zero, which only the constructor
 						// taking vec3 can give.
 						if (count > 0)
-							start1(2);
+							nextHop(2);
 					}
 				}
 			}
@@ -158,9 +158,9 @@ public class FlowOfExplosionEntity extends AbstractArrow implements ItemSupplier
 	}
 
 	public WickedGiraffeExplosion customExplode(@Nullable Entity entity, @Nullable DamageSource source,
-			@Nullable ExplosionDamageCalculator ExplosionContext, double x, double y, double z, float power,
+			@Nullable ExplosionDamageCalculator damageCalculator, double x, double y, double z, float power,
 			boolean causesFire, Explosion.BlockInteraction mode) {
-		WickedGiraffeExplosion explosion = new WickedGiraffeExplosion(this.f_19853_, entity, source, ExplosionContext, x, y,
+		WickedGiraffeExplosion explosion = new WickedGiraffeExplosion(this.f_19853_, entity, source, damageCalculator, x, y,
 				z, power, causesFire, mode);
 		// A true result from onExplosionStart cancels the blast. The object is returned without
 		// running its steps.
@@ -173,7 +173,7 @@ public class FlowOfExplosionEntity extends AbstractArrow implements ItemSupplier
 	}
 
 	// Moves the entity one step further along vec3 with some random spread and restarts the wait
-	public void start1(int waitTicks) {
+	public void nextHop(int waitTicks) {
 		this.ticks = 0;
 		this.waitTicks = waitTicks;
 		count --;
