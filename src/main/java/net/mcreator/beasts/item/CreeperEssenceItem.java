@@ -30,7 +30,7 @@ public class CreeperEssenceItem extends Item {
         if (entity.m_6060_())
             timerIncrement=2;
         if (entity.m_9236_() instanceof ServerLevel _level && random.nextInt(5)==0) {
-            _level.m_8767_(ParticleTypes.f_123756_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0, 0, 0.03);
+            _level.m_8767_(ParticleTypes.f_123756_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0.03);
         }
         // The counter lives in the entity's persistent data, not on the item, because one item
         // instance is shared by every stack.
@@ -44,7 +44,7 @@ public class CreeperEssenceItem extends Item {
                 // The mob-griefing event decides whether blocks break. Its source is the entity
                 // found from m_32057_(), or null.
                 Explosion.BlockInteraction mode = ForgeEventFactory.getMobGriefingEvent(entity.m_9236_(), entity.m_32057_()!=null? _level.m_8791_(entity.m_32057_()) : null) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
-                entity.m_9236_().m_46511_(entity.m_32057_()!=null?_level.m_8791_(entity.m_32057_()):null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 2, mode);
+                entity.m_9236_().m_46511_(entity.m_32057_()!=null?_level.m_8791_(entity.m_32057_()):null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 2, mode);
                 entity.m_146870_();
             }
         }

@@ -62,20 +62,19 @@ public class ExplosiveSwordItem extends Item implements Vanishable, IChargableIt
     }
 
     @Override
-    public boolean onEntitySwing(ItemStack stack, LivingEntity player) {
+    public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
         // Only non-player wielders explode on swing. Players explode only on a hit, and only when
         // charged.
-        boolean breakCondition = player instanceof Player;
-        if(!breakCondition) {
-            if (player.m_9236_() instanceof ServerLevel _level) {
-                Explosion.BlockInteraction mode = ForgeEventFactory.getMobGriefingEvent(player.m_9236_(), player) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
+        if (!(entity instanceof Player)) {
+            if (entity.m_9236_() instanceof ServerLevel _level) {
+                Explosion.BlockInteraction mode = ForgeEventFactory.getMobGriefingEvent(entity.m_9236_(), entity) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
                 // Blast centred at half the wielder's eye height, with the wielder as source.
-                player.m_9236_().m_46511_(player, player.m_20185_(), player.m_20186_() + player.m_20192_() / 2, player.m_20189_(), (float) 2, mode);
+                entity.m_9236_().m_46511_(entity, entity.m_20185_(), entity.m_20186_() + entity.m_20192_() / 2, entity.m_20189_(), 2, mode);
             }
             {
                 // push the wielder along its look direction
-                float yaw = player.m_146908_();
-                float pitch = player.m_146909_();
+                float yaw = entity.m_146908_();
+                float pitch = entity.m_146909_();
                 // Yaw and pitch are in degrees. Yaw 0, pitch 0 gives (0, 0, 1).
                 float f = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
                 float f1 = -Mth.m_14031_(pitch * ((float) Math.PI / 180F));
@@ -86,7 +85,7 @@ public class ExplosiveSwordItem extends Item implements Vanishable, IChargableIt
                 f *= 1.0F / f3;
                 f1 *= 1.0F / f3;
                 f2 *= 1.0F / f3;
-                player.m_5997_(f, f1 + 0.1, f2);
+                entity.m_5997_(f, f1 + 0.1, f2);
             }
         }
         return false;
@@ -94,14 +93,13 @@ public class ExplosiveSwordItem extends Item implements Vanishable, IChargableIt
 
     @Override
     public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-        boolean breakCondition = sourceentity instanceof Player;
         // A non-player attacker always explodes. A player explodes only when "canExplode" is set.
-        if(!breakCondition||itemstack.m_41784_().m_128471_("canExplode")){
+        if(!(sourceentity instanceof Player)||itemstack.m_41784_().m_128471_("canExplode")){
             // Cleared before the blast, so one charge gives exactly one explosion.
             itemstack.m_41784_().m_128379_("canExplode",false);
             if (sourceentity.m_9236_() instanceof ServerLevel _level) {
                 // This blast never breaks blocks, unlike the swing blast.
-                sourceentity.m_9236_().m_46511_(sourceentity, entity.m_20185_(), entity.m_20186_() + entity.m_20192_() / 2, entity.m_20189_(), (float) 2, Explosion.BlockInteraction.NONE);
+                sourceentity.m_9236_().m_46511_(sourceentity, entity.m_20185_(), entity.m_20186_() + entity.m_20192_() / 2, entity.m_20189_(), 2, Explosion.BlockInteraction.NONE);
             }
         }
         // Every hit costs 1 durability, charged or not.
@@ -152,19 +150,18 @@ public class ExplosiveSwordItem extends Item implements Vanishable, IChargableIt
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-        InteractionResultHolder<ItemStack> ar = InteractionResultHolder.m_19100_(entity.m_21120_(hand));
         ItemStack stack = entity.m_21120_(hand);
         // Using does not start while a charge is held, so charges cannot stack.
         if(!stack.m_41784_().m_128471_("canExplode")) {
             entity.m_6672_(hand);
         }
-        return ar;
+        return InteractionResultHolder.m_19100_(stack);
     }
 
     @Override
-    public boolean m_6813_(ItemStack itemstack, Level world, BlockState pos, BlockPos blockpos, LivingEntity entity) {
+    public boolean m_6813_(ItemStack itemstack, Level world, BlockState state, BlockPos blockpos, LivingEntity entity) {
         // Durability cost of 2 only when m_60800_ is nonzero for the block.
-        if (pos.m_60800_(world, blockpos) != 0.0D) {
+        if (state.m_60800_(world, blockpos) != 0.0D) {
             itemstack.m_41622_(2, entity, _user -> {
                 _user.m_21166_(EquipmentSlot.MAINHAND);
             });
@@ -181,7 +178,7 @@ public class ExplosiveSwordItem extends Item implements Vanishable, IChargableIt
                 InteractionHand.MAIN_HAND);
         if (entity.m_9236_() instanceof ServerLevel _level)
             _level.m_8767_(ParticleTypes.f_123755_, entity.m_20185_(), entity.m_20186_()+entity.m_20192_(), entity.m_20189_(), 90, 0, 0, 0, 0.5);
-        entity.m_5496_(SoundEvents.f_11937_, (float) 2, (float) 0.5);
+        entity.m_5496_(SoundEvents.f_11937_, 2, 0.5F);
         return itemstack;
     }
 
@@ -208,13 +205,13 @@ public class ExplosiveSwordItem extends Item implements Vanishable, IChargableIt
         entity.m_20331_(true);
         if (entity.m_6060_()) {
             if (entity.m_9236_() instanceof ServerLevel _level && random.nextInt(5) == 0) {
-                _level.m_8767_(ParticleTypes.f_123756_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0, 0, 0.03);
+                _level.m_8767_(ParticleTypes.f_123756_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0.03);
             }
             entity.getPersistentData().m_128405_("primedTicks", entity.getPersistentData().m_128451_("primedTicks") + 1);
             if(entity.getPersistentData().m_128451_("primedTicks") > (entity.m_32057_() == null ? 200 : 100)) {
                 if(entity.m_9236_() instanceof ServerLevel _level) {
                     Explosion.BlockInteraction mode = ForgeEventFactory.getMobGriefingEvent(entity.m_9236_(), entity.m_32057_() != null ? _level.m_8791_(entity.m_32057_()) : null) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
-                    entity.m_9236_().m_46511_(entity.m_32057_() != null ? _level.m_8791_(entity.m_32057_()) : null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 4, mode);
+                    entity.m_9236_().m_46511_(entity.m_32057_() != null ? _level.m_8791_(entity.m_32057_()) : null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 4, mode);
                     entity.m_146870_();
                 }
             }

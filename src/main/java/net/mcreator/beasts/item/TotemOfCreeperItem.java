@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.Mob;
@@ -44,7 +43,7 @@ public class TotemOfCreeperItem extends Item {
     @Override
     public boolean onEntityItemUpdate(ItemStack itemstack, ItemEntity entity) {
         if (entity.m_9236_() instanceof ServerLevel _level) {
-            _level.m_8767_(ParticleTypes.f_123755_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 3, 0, 0, 0, 0.03);
+            _level.m_8767_(ParticleTypes.f_123755_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, 0, 0, 0, 0.03);
         }
         // The first and third parts of m_20184_() shrink by 0.8 each update (1.0, 0.8, 0.64). The
         // middle part is held at 0.1 every update.
@@ -57,14 +56,14 @@ public class TotemOfCreeperItem extends Item {
         if(entity.getPersistentData().m_128451_("primedTicks")> 140) {
             {
                 if(entity.m_9236_() instanceof ServerLevel _level2){
-                    Entity entityToSpawn = new TheGiraffeEntity(BeastsModEntities.THE_GIRAFFE.get(),_level2);
+                    Mob entityToSpawn = new TheGiraffeEntity(BeastsModEntities.THE_GIRAFFE.get(),_level2);
                     // The griefing check uses the new entity as source before it is in the level.
                     Explosion.BlockInteraction mode = ForgeEventFactory.getMobGriefingEvent(entityToSpawn.m_9236_(), entityToSpawn) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
                     // Positioned at the item before the explosion so the blast is credited from
                     // that spot.
                     entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0, 0);
-                    entityToSpawn.m_9236_().m_46511_(entityToSpawn, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 4, mode);
-                    ((Mob) entityToSpawn).m_6518_(_level2, entityToSpawn.m_9236_().m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+                    entityToSpawn.m_9236_().m_46511_(entityToSpawn, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 4, mode);
+                    entityToSpawn.m_6518_(_level2, entityToSpawn.m_9236_().m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
                     // Added to the level only after the explosion and m_6518_.
                     entity.m_9236_().m_7967_(entityToSpawn);
                 }
