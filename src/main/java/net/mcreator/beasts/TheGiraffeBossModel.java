@@ -164,7 +164,7 @@ public class TheGiraffeBossModel<T extends Mob & ICanBeWicked> extends EntityMod
 		// the sway is full.
 		float g = 1.0F - this.f_102608_;
 		g *= g * g * g;
-		float lsd$rotationRadian = .4F;
+		float limbSwingRate = .4F;
 
 		// Positions and arm pitch are reset to the layer-definition pose every frame because the
 		// limb lines below add to them; without this the offsets would pile up frame after frame.
@@ -197,24 +197,24 @@ public class TheGiraffeBossModel<T extends Mob & ICanBeWicked> extends EntityMod
 		// Squish -0.5 gives 29; any squish of 0 or above leaves 24, the pose height.
 		whole.f_104201_ = 24.0F + Mth.m_14036_(-entity.getTargetSquish() * 10.0F, 0.0F, 10.0F);
 
-		leftArm.f_104203_ += Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount / 3.0F;
-		leftArm.f_104201_ += Mth.m_14036_(Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F, -3.0F, 0);
-		leftArm.f_104202_ -= Mth.m_14089_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F + entity.getTargetSquish() * 10.0F;
+		leftArm.f_104203_ += Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount / 3.0F;
+		leftArm.f_104201_ += Mth.m_14036_(Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F, -3.0F, 0);
+		leftArm.f_104202_ -= Mth.m_14089_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F + entity.getTargetSquish() * 10.0F;
 
-		rightArm.f_104203_ += -Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount / 3.0F;
-		rightArm.f_104201_ += Mth.m_14036_(-Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F, -3.0F, 0);
-		rightArm.f_104202_ += Mth.m_14089_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F - entity.getTargetSquish() * 10.0F;
+		rightArm.f_104203_ += -Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount / 3.0F;
+		rightArm.f_104201_ += Mth.m_14036_(-Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F, -3.0F, 0);
+		rightArm.f_104202_ += Mth.m_14089_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F - entity.getTargetSquish() * 10.0F;
 
 		// Leg pitch is assigned, not added, since its layer pose has no pitch; its sign is
 		// opposite to the arm on the same side.
-		leftLeg.f_104203_ = -Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount / 3.0F;
-		leftLeg.f_104201_ += Mth.m_14036_(-Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F, -3.0F, 0)
+		leftLeg.f_104203_ = -Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount / 3.0F;
+		leftLeg.f_104201_ += Mth.m_14036_(-Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F, -3.0F, 0)
 				+ entity.getTargetSquish() * 10.0F;
-		leftLeg.f_104202_ += Mth.m_14089_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F;
+		leftLeg.f_104202_ += Mth.m_14089_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F;
 
-		rightLeg.f_104203_ = Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount / 3.0F;
-		rightLeg.f_104201_ += Mth.m_14036_(Mth.m_14031_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F, -3.0F, 0)
+		rightLeg.f_104203_ = Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount / 3.0F;
+		rightLeg.f_104201_ += Mth.m_14036_(Mth.m_14031_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F, -3.0F, 0)
 				+ entity.getTargetSquish() * 10.0F;
-		rightLeg.f_104202_ += -Mth.m_14089_(limbSwing * lsd$rotationRadian) * limbSwingAmount * 3.0F;
+		rightLeg.f_104202_ += -Mth.m_14089_(limbSwing * limbSwingRate) * limbSwingAmount * 3.0F;
 	}
 }

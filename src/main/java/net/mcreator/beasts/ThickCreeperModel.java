@@ -105,10 +105,10 @@ public class ThickCreeperModel<T extends PathfinderMob> extends HierarchicalMode
      * Setup the model angles using tick.
      */
     @Override
-    public void m_6973_(T entity, float newDistance, float prevDistance, float tickDelta, float yaw, float pitch) {
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch) {
         // Render reads this value, so the model must be posed before it is drawn in each frame;
         // until the first pose it is 0, giving the full 3.5 offset.
-        this.livingTicks = tickDelta;
+        this.livingTicks = ageInTicks;
 
         // Later steps add to rotations, so every part's rotation starts from zero each frame or
         // the angles would build up across frames. Positions are not reset here.
@@ -117,12 +117,11 @@ public class ThickCreeperModel<T extends PathfinderMob> extends HierarchicalMode
             model.f_104204_ = 0f;
             model.f_104205_ = 0f;
         });
-        float deathTime = tickDelta - (float) entity.f_19797_;
         // Order matters: the head look assigns the head angles and the other steps add to them.
         // The walk resets arm positions before the idle step offsets them.
         this.animateHeadLookTarget(yaw, pitch);
-        this.animateWalk(newDistance, prevDistance);
-        this.animateIdlePose(tickDelta);
+        this.animateWalk(limbSwing, limbSwingAmount);
+        this.animateIdlePose(ageInTicks);
         if (entity.m_6144_()) {
             this.body.f_104203_ += 0.5F;
             this.leftArm.f_104203_ -= 1.0F;

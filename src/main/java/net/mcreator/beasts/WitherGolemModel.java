@@ -88,24 +88,24 @@ public class WitherGolemModel<T extends WitherGolemEntity> extends HierarchicalM
 
 
 	@Override
-	public void m_6973_(T p_102526_, float p_102527_, float p_102528_, float p_102529_, float p_102530_, float p_102531_) {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Only the centre head follows the look angles; the side heads are set in m_6839_.
-		this.head.f_104203_ = p_102531_ * 0.017453292F;
-		this.head.f_104204_ = p_102530_ * 0.017453292F;
+		this.head.f_104203_ = headPitch * 0.017453292F;
+		this.head.f_104204_ = netHeadYaw * 0.017453292F;
 	}
 
 	@Override
-	public void m_6839_(T p_103996_, float p_103997_, float p_103998_, float p_103999_) {
+	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
 		// Side index 0 drives leftHead and 1 drives rightHead; getHeadYRot and getHeadXRot are
 		// read per side.
-		WitherGolemModel.setupHeadRotation(p_103996_, this.leftHead, 0);
-		WitherGolemModel.setupHeadRotation(p_103996_, this.rightHead, 1);
+		WitherGolemModel.setupHeadRotation(entity, this.leftHead, 0);
+		WitherGolemModel.setupHeadRotation(entity, this.rightHead, 1);
 	}
 
-	private static <T extends WitherGolemEntity> void setupHeadRotation(T entity, ModelPart head, int sides) {
+	private static <T extends WitherGolemEntity> void setupHeadRotation(T entity, ModelPart head, int side) {
 		// Yaw is taken relative to entity.f_20883_, e.g. 90 and 60 give 30° ≈ 0.524 rad.
-		head.f_104204_ = (entity.getHeadYRot(sides) - entity.f_20883_) * ((float)Math.PI / 180F);
-		head.f_104203_ = entity.getHeadXRot(sides) * ((float)Math.PI / 180F);
+		head.f_104204_ = (entity.getHeadYRot(side) - entity.f_20883_) * ((float)Math.PI / 180F);
+		head.f_104203_ = entity.getHeadXRot(side) * ((float)Math.PI / 180F);
 	}
 
 	@Override
