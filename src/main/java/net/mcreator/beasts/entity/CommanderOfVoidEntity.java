@@ -79,8 +79,8 @@ public class CommanderOfVoidEntity extends Monster implements RangedAttackMob {
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
-		// The empty array means no attacker class is exempt from retaliation.
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
+		// No attacker class is exempt from retaliation.
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 	}

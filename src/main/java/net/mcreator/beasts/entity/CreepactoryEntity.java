@@ -68,7 +68,7 @@ public class CreepactoryEntity extends Monster {
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
 	}
@@ -94,9 +94,9 @@ public class CreepactoryEntity extends Monster {
 				this.f_20912_ = hand;
 				// The animate packet is only sent from a server level. It uses 0 for the main hand
 				// and 3 otherwise.
-				if (this.f_19853_ instanceof ServerLevel) {
+				if (this.f_19853_ instanceof ServerLevel _level) {
 					ClientboundAnimatePacket packet = new ClientboundAnimatePacket(this, hand == InteractionHand.MAIN_HAND ? 0 : 3);
-					ServerChunkCache chunkCache = ((ServerLevel) this.f_19853_).m_7726_();
+					ServerChunkCache chunkCache = _level.m_7726_();
 					// The flag chooses between m_8394_ and m_8445_ for sending the same packet.
 					if (triggerAnimation) {
 						chunkCache.m_8394_(this, packet);
@@ -123,7 +123,7 @@ public class CreepactoryEntity extends Monster {
 			// it settles at 0.
 			--this.f_20913_;
 		}
-		this.f_20921_ = (float) this.f_20913_ / (float) i;
+		this.f_20921_ = (float) this.f_20913_ / i;
 	}
 
 	@Override

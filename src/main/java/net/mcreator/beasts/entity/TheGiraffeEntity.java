@@ -242,7 +242,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
       }
 
       super.m_8099_();
-      this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+      this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
       this.f_21345_.m_25352_(1, new GiraffeMeleeAttackGoal(this, 1.2, true));
       this.f_21345_.m_25352_(1, new TheGiraffeRangedAttackGoal());
       // Any LivingEntity can be chosen, not only players.

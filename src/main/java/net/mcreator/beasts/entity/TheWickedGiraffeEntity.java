@@ -198,7 +198,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, true) {
 			private int attackCoolTime = 5;
 			TheWickedGiraffeEntity entity = TheWickedGiraffeEntity.this;
