@@ -112,10 +112,10 @@ public class CreepactoryEntity extends Monster {
 	protected void m_21203_() {
 		// A swing lasts 50 calls. The counter climbs from 0 to 50, so the ratio reaches 50/50 = 1,
 		// and then it counts back down one per call.
-		int i = 50;
+		int swingDuration = 50;
 		if (this.f_20911_) {
 			++this.f_20913_;
-			if (this.f_20913_ >= i) {
+			if (this.f_20913_ >= swingDuration) {
 				this.f_20911_ = false;
 			}
 		} else if (this.f_20913_ > 0) {
@@ -123,7 +123,7 @@ public class CreepactoryEntity extends Monster {
 			// it settles at 0.
 			--this.f_20913_;
 		}
-		this.f_20921_ = (float) this.f_20913_ / i;
+		this.f_20921_ = (float) this.f_20913_ / swingDuration;
 	}
 
 	@Override

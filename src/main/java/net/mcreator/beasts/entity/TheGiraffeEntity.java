@@ -257,12 +257,12 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
    }
 
    protected void m_21203_() {
-      int i = 20;
+      int swingDuration = 20;
       // f_20913_ counts up while f_20911_ holds and clears it after 20 ticks. f_20921_ is that
       // count over 20, e.g. 10 gives 0.5.
       if (this.f_20911_) {
          ++this.f_20913_;
-         if (this.f_20913_ >= i) {
+         if (this.f_20913_ >= swingDuration) {
             this.f_20913_ = 0;
             this.f_20911_ = false;
          }
@@ -270,7 +270,7 @@ public class TheGiraffeEntity extends Monster implements IThrowAbility, RangedAt
          this.f_20913_ = 0;
       }
 
-      this.f_20921_ = (float)this.f_20913_ / i;
+      this.f_20921_ = (float)this.f_20913_ / swingDuration;
    }
 
    public void m_8107_() {

@@ -260,10 +260,10 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 	}
 
 	protected void m_21203_() {
-		int i = 20;
+		int swingDuration = 20;
 		if (this.f_20911_) {
 			++this.f_20913_;
-			if (this.f_20913_ >= i) {
+			if (this.f_20913_ >= swingDuration) {
 				this.f_20913_ = 0;
 				this.f_20911_ = false;
 			}
@@ -272,7 +272,7 @@ public class TheWickedGiraffeEntity extends Monster implements IThrowAbility, Ra
 		}
 		// f_20913_ counts to 20 and then resets along with f_20911_. The fraction stored runs from
 		// 0 to 0.95.
-		this.f_20921_ = this.f_20913_ / (float) i;
+		this.f_20921_ = this.f_20913_ / (float) swingDuration;
 	}
 
 	class TheGiraffeRangedAttackGoal extends Goal {
