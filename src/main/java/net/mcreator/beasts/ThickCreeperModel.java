@@ -27,8 +27,7 @@ public class ThickCreeperModel<T extends PathfinderMob> extends HierarchicalMode
      * Model code reads this model's baked parts under this location.
      */
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("beasts","thick_creeper_model"), "main");
-    private static final float DEFAULT_ARM_X_Y = 13.0F;
-    private static final float DEFAULT_ARM_Z = 1.0F;
+    private static final float DEFAULT_ARM_Y = 13.0F;
     private float livingTicks;
     private final ModelPart root;
     protected final ModelPart bone;
@@ -237,10 +236,10 @@ public class ThickCreeperModel<T extends PathfinderMob> extends HierarchicalMode
     private void resetArmPoses() {
         this.leftArm.f_104202_ = -6.0F;
         this.leftArm.f_104200_ = 6.0F;
-        this.leftArm.f_104201_ = -DEFAULT_ARM_X_Y;
+        this.leftArm.f_104201_ = -DEFAULT_ARM_Y;
         this.rightArm.f_104202_ = -6.0F;
         this.rightArm.f_104200_ = -6.0F;
-        this.rightArm.f_104201_ = -DEFAULT_ARM_X_Y;
+        this.rightArm.f_104201_ = -DEFAULT_ARM_Y;
     }
 
 
